@@ -1,0 +1,5 @@
+package com.selrinia.visacheckingapp;
+
+/** The Greece visa check screen, opened with "name" = "Gk". */
+public class GkActivity extends CountryActivity {
+}

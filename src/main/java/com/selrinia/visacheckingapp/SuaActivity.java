@@ -1,0 +1,5 @@
+package com.selrinia.visacheckingapp;
+
+/** The Saudi Arabia visa check screen, opened with "name" = "Sua". */
+public class SuaActivity extends CountryActivity {
+}
