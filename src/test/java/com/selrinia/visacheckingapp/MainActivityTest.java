@@ -34,6 +34,8 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String PKG = "com.selrinia.visacheckingapp";
+    /** Every destination's code, which also names its button and its screen. */
+    static final String[] CODES = {"Aus", "Chn", "Cna", "Ind", "Gk", "Jap", "Maly", "Mal", "Sua", "Sig", "Qtr", "Uae", "Uk", "Usa"};
 
     /** Checks that the activity started the screen with the "name" code, and returns its intent. */
     static Intent assertStarted(Activity activity, String screen, String name) {
@@ -65,7 +67,7 @@ public class MainActivityTest {
 
     @Test
     public void everyButtonOpensItsCountry() {
-        assertButtonsOpen(main(), "Aus", "Chn", "Cna", "Ind", "Gk", "Jap", "Maly", "Mal", "Sua", "Sig", "Qtr", "Uae", "Uk", "Usa");
+        assertButtonsOpen(main(), CODES);
     }
 
     @Test

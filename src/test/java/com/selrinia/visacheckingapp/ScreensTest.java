@@ -65,15 +65,15 @@ public class ScreensTest {
 
         // Every code reaches a branch of its own: a title and an https page that no other shares.
         Set<Object> titles = new HashSet<>(), pages = new HashSet<>();
-        for (String code : new String[] {"Aus", "Chn", "Cna", "Ind", "Gk", "Jap", "Maly", "Mal", "Sua", "Sig", "Qtr", "Uae", "Uk", "Usa"}) {
+        for (String code : MainActivityTest.CODES) {
             CountryActivity country = open(Class.forName(MainActivityTest.PKG + "." + code + "Activity").asSubclass(CountryActivity.class), code);
             String page = shadowOf((WebView) country.findViewById(R.id.webView)).getLastLoadedUrl();
             assertTrue(code, page.startsWith("https://"));
             titles.add(country.getSupportActionBar().getTitle());
             pages.add(page);
         }
-        assertEquals(14, titles.size());
-        assertEquals(14, pages.size());
+        assertEquals(MainActivityTest.CODES.length, titles.size());
+        assertEquals(MainActivityTest.CODES.length, pages.size());
     }
 
     @Test
