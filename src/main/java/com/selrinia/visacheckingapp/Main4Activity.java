@@ -51,9 +51,10 @@ public class Main4Activity extends AppCompatActivity {
             alertDialog.show();
 
         } else if (isNetworkAvailable()){
-            // When the network is back, a fresh MainActivity is started on top and this screen
-            // stays in the back stack.
+            // When the network is back, a fresh MainActivity replaces this screen and the main
+            // screen beneath it.
             intent = new Intent(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("name", "nb");
             startActivity(intent);
         }

@@ -78,4 +78,11 @@ public class Splashscreen extends Activity {
         splashTread.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Closing the splash ends the pause early, so MainActivity is not opened afterwards.
+        splashTread.interrupt();
+    }
 }

@@ -156,7 +156,9 @@ public class MainActivityTest {
 
     @Test
     public void onlineTheNoInternetScreenReturnsToMain() {
-        assertStarted(Robolectric.buildActivity(Main4Activity.class).setup().get(), "MainActivity", "nb");
+        Intent main = assertStarted(Robolectric.buildActivity(Main4Activity.class).setup().get(), "MainActivity", "nb");
+        // Clears this screen and the main screen beneath it, so exiting the new one leaves the app.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     @Test
