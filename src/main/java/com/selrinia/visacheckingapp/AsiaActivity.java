@@ -34,15 +34,15 @@ public class AsiaActivity extends AppCompatActivity implements View.OnClickListe
         // calls here and below depend on that.
         getSupportActionBar().setTitle("Asia");
 
-        ChnButton = (Button) findViewById(R.id.ChnButtonId);
-        IndButton = (Button) findViewById(R.id.IndButtonId);
-        JapButton = (Button) findViewById(R.id.JapButtonId);
-        MalyButton = (Button) findViewById(R.id.MalyButtonId);
-        MalButton = (Button) findViewById(R.id.MalButtonId);
-        SuaButton = (Button) findViewById(R.id.SuaButtonId);
-        SigButton = (Button) findViewById(R.id.SigButtonId);
-        QtrButton = (Button) findViewById(R.id.QtrButtonId);
-        UaeButton = (Button) findViewById(R.id.UaeButtonId);
+        ChnButton = findViewById(R.id.ChnButtonId);
+        IndButton = findViewById(R.id.IndButtonId);
+        JapButton = findViewById(R.id.JapButtonId);
+        MalyButton = findViewById(R.id.MalyButtonId);
+        MalButton = findViewById(R.id.MalButtonId);
+        SuaButton = findViewById(R.id.SuaButtonId);
+        SigButton = findViewById(R.id.SigButtonId);
+        QtrButton = findViewById(R.id.QtrButtonId);
+        UaeButton = findViewById(R.id.UaeButtonId);
 
         // All buttons share one listener; onClick tells them apart by view id.
         ChnButton.setOnClickListener(this);

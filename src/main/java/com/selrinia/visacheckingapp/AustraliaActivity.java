@@ -21,7 +21,7 @@ public class AustraliaActivity extends AppCompatActivity implements View.OnClick
 
         getSupportActionBar().setTitle("Australia");
 
-        AusButton = (Button) findViewById(R.id.AusButtonId);
+        AusButton = findViewById(R.id.AusButtonId);
 
         AusButton.setOnClickListener(this);
 

@@ -22,8 +22,8 @@ public class EuropeActivity extends AppCompatActivity implements View.OnClickLis
 
         getSupportActionBar().setTitle("Europe");
 
-        GkButton = (Button) findViewById(R.id.GkButtonId);
-        UkButton = (Button) findViewById(R.id.UkButtonId);
+        GkButton = findViewById(R.id.GkButtonId);
+        UkButton = findViewById(R.id.UkButtonId);
 
         GkButton.setOnClickListener(this);
         UkButton.setOnClickListener(this);

@@ -93,20 +93,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // Every id here must exist in activity_main, or the listener calls below throw.
-        AusButton = (Button) findViewById(R.id.AusButtonId);
-        ChnButton = (Button) findViewById(R.id.ChnButtonId);
-        CnaButton = (Button) findViewById(R.id.CnaButtonId);
-        IndButton = (Button) findViewById(R.id.IndButtonId);
-        GkButton = (Button) findViewById(R.id.GkButtonId);
-        JapButton = (Button) findViewById(R.id.JapButtonId);
-        MalyButton = (Button) findViewById(R.id.MalyButtonId);
-        MalButton = (Button) findViewById(R.id.MalButtonId);
-        SuaButton = (Button) findViewById(R.id.SuaButtonId);
-        SigButton = (Button) findViewById(R.id.SigButtonId);
-        QtrButton = (Button) findViewById(R.id.QtrButtonId);
-        UaeButton = (Button) findViewById(R.id.UaeButtonId);
-        UkButton = (Button) findViewById(R.id.UkButtonId);
-        UsaButton = (Button) findViewById(R.id.UsaButtonId);
+        AusButton = findViewById(R.id.AusButtonId);
+        ChnButton = findViewById(R.id.ChnButtonId);
+        CnaButton = findViewById(R.id.CnaButtonId);
+        IndButton = findViewById(R.id.IndButtonId);
+        GkButton = findViewById(R.id.GkButtonId);
+        JapButton = findViewById(R.id.JapButtonId);
+        MalyButton = findViewById(R.id.MalyButtonId);
+        MalButton = findViewById(R.id.MalButtonId);
+        SuaButton = findViewById(R.id.SuaButtonId);
+        SigButton = findViewById(R.id.SigButtonId);
+        QtrButton = findViewById(R.id.QtrButtonId);
+        UaeButton = findViewById(R.id.UaeButtonId);
+        UkButton = findViewById(R.id.UkButtonId);
+        UsaButton = findViewById(R.id.UsaButtonId);
 
         AusButton.setOnClickListener(this);
         ChnButton.setOnClickListener(this);
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         UkButton.setOnClickListener(this);
         UsaButton.setOnClickListener(this);
 
-        dl = (DrawerLayout) findViewById(R.id.dl);
+        dl = findViewById(R.id.dl);
         // R.string.Open and R.string.Close are the accessibility descriptions for the drawer's
         // open and closed states.
         abdt = new ActionBarDrawerToggle(this, dl, R.string.Open, R.string.Close);
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        NavigationView nv = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView nv = findViewById(R.id.nav_view);
 
         nv.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override

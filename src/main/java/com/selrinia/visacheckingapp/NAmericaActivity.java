@@ -22,8 +22,8 @@ public class NAmericaActivity extends AppCompatActivity implements View.OnClickL
 
         getSupportActionBar().setTitle("North America");
 
-        CnaButton = (Button) findViewById(R.id.CnaButtonId);
-        UsaButton = (Button) findViewById(R.id.UsaButtonId);
+        CnaButton = findViewById(R.id.CnaButtonId);
+        UsaButton = findViewById(R.id.UsaButtonId);
 
         CnaButton.setOnClickListener(this);
         UsaButton.setOnClickListener(this);
